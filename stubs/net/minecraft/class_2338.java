@@ -1,0 +1,8 @@
+package net.minecraft;
+
+// Stand-in for net.minecraft.util.math.BlockPos.
+public class class_2338 extends class_2382 {
+    public class_2338(int x, int y, int z) {
+        super(x, y, z);
+    }
+}

@@ -1,0 +1,17 @@
+package net.minecraft;
+
+// Stand-in for net.minecraft.block.enums.BlockHalf.
+public enum class_2760 {
+    field_12619("top"), field_12617("bottom");
+
+    private final String name;
+
+    class_2760(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
