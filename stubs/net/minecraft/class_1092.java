@@ -1,5 +1,6 @@
 package net.minecraft;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -16,7 +17,7 @@ public class class_1092 {
     public Set<class_2960> reload() {
         Set<class_2960> ids = new HashSet<>();
         for (ModelLoadingPlugin plugin : ModelLoadingPlugin.PLUGINS) {
-            plugin.initialize(added -> ids.addAll(Set.of(added)));
+            plugin.initialize(added -> Collections.addAll(ids, added));
         }
         models.clear();
         ids.forEach(id -> models.put(id, new class_1087(id.toString())));
