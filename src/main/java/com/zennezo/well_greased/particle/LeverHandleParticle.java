@@ -23,7 +23,7 @@ public class LeverHandleParticle extends BlockParticle {
     protected LeverHandleParticle(class_638 clientWorld, class_2338 blockPos, class_2680 blockState) {
         // The handle model is chosen from the powered state at spawn: "_handle" when powered,
         // "_handle_on" otherwise.
-        super(clientWorld, blockPos, blockState, WellGreased.getModel(blockState, ((boolean) blockState.method_11654(class_2401.field_11265)) == true ? "_handle" : "_handle_on"));
+        super(clientWorld, blockPos, blockState, WellGreased.getModel(blockState, blockState.method_11654(class_2401.field_11265) ? "_handle" : "_handle_on"));
         this.field_3847 = WellGreased.CONFIG.leverLifetime;
         this.face = blockState.method_11654(class_2401.field_11007);
         this.direction = blockState.method_11654(class_2401.field_11177);
