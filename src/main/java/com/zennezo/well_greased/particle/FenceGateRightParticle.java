@@ -48,8 +48,8 @@ public class FenceGateRightParticle extends BlockParticle {
         // Progress through the particle's life as a fraction: with a lifetime of 10 ticks, age 4
         // and tickDelta 0.5 give t = 0.45. The configured easing turns this into the swing factor.
         float t = (this.field_3866 + tickDelta) / this.field_3847;
-        float decay = WellGreased.CONFIG.fenceGateEasingFunction.apply(t);
-        float angle = 90.0F * decay;
+        float eased = WellGreased.CONFIG.fenceGateEasingFunction.apply(t);
+        float angle = 90.0F * eased;
 
         // Hinge pivot: after the facing rotation, x = 0.9375 (15/16) is the inner edge of the
         // right leaf and z = 0.5 its centre line; the rotation below swings the leaf about that

@@ -85,8 +85,8 @@ public class LeverHandleParticle extends BlockParticle {
         // Eased progress: lifetime 8, age 2, tickDelta 0 gives t = 0.25, then angle = 90 *
         // easing(0.25).
         float t = (this.field_3866 + tickDelta) / this.field_3847;
-        float decay = WellGreased.CONFIG.leverEasingFunction.apply(t);
-        float angle = 90.0F * decay;
+        float eased = WellGreased.CONFIG.leverEasingFunction.apply(t);
+        float angle = 90.0F * eased;
         
         // Pivot at the centre of the base, one pixel (0.0625) up, so the handle rocks about its
         // root rather than the block centre.

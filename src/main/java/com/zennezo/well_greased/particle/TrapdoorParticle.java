@@ -36,8 +36,8 @@ public class TrapdoorParticle extends BlockParticle {
         // Eased progress: lifetime 10, age 5, tickDelta 0 gives t = 0.5 and angle = 90 *
         // easing(0.5).
         float t = (this.field_3866 + tickDelta) / this.field_3847;
-        float decay = WellGreased.CONFIG.trapdoorEasingFunction.apply(t);
-        float angle = 90.0F * decay;
+        float eased = WellGreased.CONFIG.trapdoorEasingFunction.apply(t);
+        float angle = 90.0F * eased;
             
         // The hinge line sits 0.09375 (1.5/16), roughly half the trapdoor's thickness, in from the
         // edge the door is hinged on. For the bottom half it is 0.09375 up, and for the top half
